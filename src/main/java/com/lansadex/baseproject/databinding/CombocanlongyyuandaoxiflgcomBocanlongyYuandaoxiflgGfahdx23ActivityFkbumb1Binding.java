@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Binding for one layout whose root is a LinearLayout holding a single required TextView;
+ * instances come only from bind.
+ */
+public final class CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAvfwhi;
+
+  private CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextAvfwhi) {
+    this.rootView = rootView;
+    this.tvTextAvfwhi = tvTextAvfwhi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no parent layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds the view afterwards, so bind sees the same root either
+    // way; attaching needs a non-null parent.
+    View root = inflater.inflate(R.layout.combocanlongyyuandaoxiflgcom_bocanlongy_yuandaoxiflg_gfahdx23_activity_fkbumb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_avfwhi;
+      TextView tvTextAvfwhi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAvfwhi == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked; a root of any other type throws ClassCastException here.
+      return new CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgGfahdx23ActivityFkbumb1Binding((LinearLayout) rootView,
+          tvTextAvfwhi);
+    }
+    // Reports the missing child by resource name rather than raw int id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView from this layout. Instances come only
+ * from bind, so neither field is ever null.
+ */
+public final class CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLnubig;
+
+  private CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextLnubig) {
+    this.rootView = rootView;
+    this.tvTextLnubig = tvTextLnubig;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so the parent only supplies layout params, then adds the
+    // root below. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.combocanlongyyuandaoxiflgcom_bocanlongy_yuandaoxiflg_ldzknj9_activity_wfmvcb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lnubig;
+      TextView tvTextLnubig = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLnubig == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root view to be a LinearLayout, otherwise bind throws
+      // ClassCastException.
+      return new CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgLdzknj9ActivityWfmvcb1Binding((LinearLayout) rootView, tvTextLnubig);
+    }
+    // Reached only when the lookup returned null. The id is turned into its resource name so the
+    // message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

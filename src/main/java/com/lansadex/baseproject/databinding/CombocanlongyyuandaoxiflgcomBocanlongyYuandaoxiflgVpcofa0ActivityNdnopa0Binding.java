@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout of the layout and its one required TextView; instances come only
+ * from bind, so both fields are non-null.
+ */
+public final class CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAktvpk;
+
+  private CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextAktvpk) {
+    this.rootView = rootView;
+    this.tvTextAktvpk = tvTextAktvpk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root's layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the root itself is returned, then adds it below; parent must
+    // be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.combocanlongyyuandaoxiflgcom_bocanlongy_yuandaoxiflg_vpcofa0_activity_ndnopa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aktvpk;
+      TextView tvTextAktvpk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAktvpk == null) {
+        break missingId;
+      }
+
+      // The cast requires the root view to be a LinearLayout; any other type throws
+      // ClassCastException.
+      return new CombocanlongyyuandaoxiflgcomBocanlongyYuandaoxiflgVpcofa0ActivityNdnopa0Binding((LinearLayout) rootView, tvTextAktvpk);
+    }
+    // Reports the resource name of the absent ID rather than its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
