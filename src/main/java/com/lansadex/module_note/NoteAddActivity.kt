@@ -85,7 +85,7 @@ class NoteAddActivity : BaseActivity<BaseViewModel, ActivityAddNoteBinding>(Acti
                     dao.add(
                         Note(
                             timestamp = createTime,
-                            createTime = createTime,
+                            createTimeStamp = createTime,
                             title = title,
                             html = binding.etContent.html
                         )

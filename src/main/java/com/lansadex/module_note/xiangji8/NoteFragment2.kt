@@ -30,7 +30,7 @@ class NoteFragment2 : BaseFragment<BaseViewModel, Xiangji8FragmentNoteBinding>(X
     /**
      * Lazy, so the database is opened on first use rather than when the fragment is created.
      */
-    private val dao: NoteDao by lazy { NoteDB.instance.dao }
+    private val dao: NoteDao by lazy { NoteDB.getInstance().dao }
 
     override fun initView() {
         setTopView(binding.ivTitle)

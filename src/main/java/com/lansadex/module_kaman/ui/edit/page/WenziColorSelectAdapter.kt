@@ -14,7 +14,7 @@ import com.lansadex.module_kaman.databinding.ItemTextColorBinding
  */
 class WenziColorSelectAdapter : BindingRvSelectAdapter<Int, ItemTextColorBinding>() {
     override fun onBind(
-        holder: BaseBindingHolder,
+        holder: BaseBindingHolder<ItemTextColorBinding>,
         item: Int
     ) {
         // Selection is looked up by the holder's current adapter position, so the check mark

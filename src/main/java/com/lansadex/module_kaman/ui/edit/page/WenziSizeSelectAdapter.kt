@@ -14,7 +14,7 @@ import com.lansadex.module_kaman.databinding.ItemTextSizeBinding
  */
 class WenziSizeSelectAdapter : BindingRvSelectAdapter<Int, ItemTextSizeBinding>() {
     override fun onBind(
-        holder: BaseBindingHolder,
+        holder: BaseBindingHolder<ItemTextSizeBinding>,
         item: Int
     ) {
         // The adapter's live position is used rather than a cached one, so rebinding after changes

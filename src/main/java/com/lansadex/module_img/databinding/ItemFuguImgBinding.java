@@ -1,0 +1,65 @@
+package com.lansadex.module_img.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.module_img.R;
+
+public final class ItemFuguImgBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView itemImg;
+
+  private ItemFuguImgBinding(@NonNull FrameLayout rootView, @NonNull ImageView itemImg) {
+    this.rootView = rootView;
+    this.itemImg = itemImg;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFuguImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFuguImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_fugu_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFuguImgBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.item_img;
+      ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
+      if (itemImg == null) {
+        break missingId;
+      }
+
+      return new ItemFuguImgBinding((FrameLayout) rootView, itemImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.lansadex.module_note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.module_note.R;
+
+public final class Xiangji8FragmentNoteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final ImageView ivTitle;
+
+  @NonNull
+  public final TextView more;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvNew;
+
+  private Xiangji8FragmentNoteBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBanner, @NonNull ImageView ivTitle, @NonNull TextView more, @NonNull RecyclerView rv, @NonNull TextView tvNew) {
+    this.rootView = rootView;
+    this.ivBanner = ivBanner;
+    this.ivTitle = ivTitle;
+    this.more = more;
+    this.rv = rv;
+    this.tvNew = tvNew;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Xiangji8FragmentNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Xiangji8FragmentNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xiangji8_fragment_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Xiangji8FragmentNoteBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_title;
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ivTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.more;
+      TextView more = ViewBindings.findChildViewById(rootView, id);
+      if (more == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new;
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
+      if (tvNew == null) {
+        break missingId;
+      }
+
+      return new Xiangji8FragmentNoteBinding((LinearLayout) rootView, ivBanner, ivTitle, more, rv, tvNew);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
