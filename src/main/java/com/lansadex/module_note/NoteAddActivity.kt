@@ -51,14 +51,6 @@ class NoteAddActivity : BaseActivity<BaseViewModel, ActivityAddNoteBinding>(Acti
             }
         }
 
-        note?.let {
-            binding.tvDatetime.text = DateTimeUtils.toDateTime(it.timestamp, "yyyy/MM/dd HH:mm")
-            binding.etTitle.setText(it.title)
-            binding.etContent.fromHtml(it.html)
-        } ?: run {
-            binding.tvDatetime.text = DateTimeUtils.toDateTime(createTime, "yyyy/MM/dd HH:mm")
-        }
-
         binding.etContent.are.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -68,6 +60,14 @@ class NoteAddActivity : BaseActivity<BaseViewModel, ActivityAddNoteBinding>(Acti
 
             override fun afterTextChanged(p0: Editable?) {}
         })
+
+        note?.let {
+            binding.tvDatetime.text = DateTimeUtils.toDateTime(it.timestamp, "yyyy/MM/dd HH:mm")
+            binding.etTitle.setText(it.title)
+            binding.etContent.fromHtml(it.html)
+        } ?: run {
+            binding.tvDatetime.text = DateTimeUtils.toDateTime(createTime, "yyyy/MM/dd HH:mm")
+        }
 
         binding.titleBar.setRightIconClick {
             val title = binding.etTitle.text.toString()
