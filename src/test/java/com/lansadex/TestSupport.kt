@@ -124,3 +124,8 @@ fun resetGallery() {
     com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
         .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 }
+
+/** The latest toast's text, also for a toast with a view of its own (utilcode's ToastUtils). */
+fun latestToastText(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    ?: org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.allViews()
+        ?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
