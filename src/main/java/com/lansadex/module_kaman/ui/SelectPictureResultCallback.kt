@@ -2,6 +2,7 @@ package com.lansadex.module_kaman.ui
 
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.lansadex.lib_base.utils.PuzzleUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -31,7 +32,8 @@ class SelectPictureResultCallback(private val activity: PintuActivity) :
     }
 
     private fun decode(media: LocalMedia): Bitmap =
-        Glide.with(activity.applicationContext).asBitmap().load(media.availablePath).submit(1080, 1080).get()
+        Glide.with(activity.applicationContext).asBitmap().load(media.availablePath)
+            .downsample(DownsampleStrategy.CENTER_INSIDE).submit(1080, 1080).get()
 
     override fun onCancel() {}
 }
