@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.lib_base.R
 import com.xiaopo.flying.puzzle.PuzzleLayout
 
 /**
@@ -66,7 +67,7 @@ class PuzzleAdapter : RecyclerView.Adapter<PuzzleAdapter.Holder>() {
 
         override fun onDraw(canvas: Canvas) {
             val layout = layout ?: return
-            paint.color = if (isSelected) Color.parseColor("#FF3D7BF7") else Color.DKGRAY
+            paint.color = if (isSelected) context.getColor(R.color.primary) else Color.DKGRAY
             val inset = paint.strokeWidth / 2
             val w = width - 2 * inset
             val h = height - 2 * inset

@@ -36,7 +36,7 @@ class TitleBar @JvmOverloads constructor(
         rightIcon.scaleType = ImageView.ScaleType.CENTER
         rightText.apply {
             textSize = 15f
-            setTextColor(Color.parseColor("#FF3D7BF7"))
+            setTextColor(context.getColor(R.color.primary))
             gravity = Gravity.CENTER
             setPadding(size / 4, 0, size / 4, 0)
         }
