@@ -68,11 +68,12 @@ fun Activity.clickText(text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Starts the activity that activity asked for last. */
-fun <T : Activity> Activity.nextStarted(cls: Class<T>): T {
+/** Starts the activity that activity asked for last; recreated, as a rotation does, when asked. */
+fun <T : Activity> Activity.nextStarted(cls: Class<T>, recreated: Boolean = false): T {
     val intent = shadowOf(this).nextStartedActivity
     assertTrue("expected ${cls.simpleName}, got ${intent?.component}", intent?.component?.className == cls.name)
-    return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    val controller = Robolectric.buildActivity(cls, intent).setup().visible()
+    return (if (recreated) controller.recreate() else controller).get()
 }
 
 /** The MediaStore as far as the app uses it: inserted images, kept as files. */

@@ -70,7 +70,13 @@ class CameraFragment : BaseFragment<BaseViewModel, FragmentCameraBinding>(Fragme
     }
 
     private fun initCamera() {
+        // The grant callback and the next onResume may both get here; the earlier loader is
+        // released so only one stays bound and observing. A new loader starts with the torch off.
+        if (::cameraXLoader.isInitialized) {
+            cameraXLoader.destroy()
+        }
         cameraXLoader = CameraXLoader(requireActivity(), binding.preview)
+        binding.btnShanGuang.isSelected = false
     }
 
     private fun initButton() {

@@ -102,8 +102,9 @@ class NoteAddActivity : BaseActivity<BaseViewModel, ActivityAddNoteBinding>(Acti
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so a later open that skips start() edits a new note instead of the previous one.
-        NoteAddActivity.note = null
+        // Cleared once the screen is left, so a later open that skips start() edits a new note
+        // instead of the previous one; a screen recreated by a configuration change keeps it.
+        if (isFinishing) NoteAddActivity.note = null
         AdUtils.getInstance().destroyInformationFlowAd()
     }
 }

@@ -81,7 +81,7 @@ class NoteFragment :
             NoteAddActivity.start(requireContext(), it)
         }
         binding.rv.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished diff when a newer list arrives, so the adapter
             // ends on the latest table state; deleting a note re-emits here, with no manual
             // refresh.

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.clickText
 import com.lansadex.grant
@@ -53,6 +54,19 @@ class CameraTest {
     }
 
     @Test
+    fun aGrantWhileTheSystemDialogPausesTheAppLeavesOneCamera() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val main = controller.get()
+        main.openCamera().binding.tip.performClick()
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
+        grant(Manifest.permission.CAMERA)
+        controller.pause()
+        main.clickText("获取")
+        controller.resume()
+        assertEquals(observers + 1, (main.lifecycle as LifecycleRegistry).observerCount)
+    }
+
+    @Test
     fun withThePermissionTheCameraStartsOnResumeAndIsReleasedOnPause() {
         grant(Manifest.permission.CAMERA)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
@@ -85,6 +99,13 @@ class CameraTest {
         assertTrue(loader.isFrontCamera())
         loader.switchCamera()
         assertFalse(loader.isFrontCamera())
+    }
+
+    @Test
+    fun destroyingBeforeTheCameraIsBoundDoesNotCrash() {
+        val early = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        CameraXLoader(early.get(), null)
+        early.pause().stop().destroy()
     }
 
     private class FakeImageProxy(

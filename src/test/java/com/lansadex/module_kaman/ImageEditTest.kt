@@ -2,6 +2,17 @@ package com.lansadex.module_kaman
 
 import android.Manifest
 import android.app.ActivityManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lansadex.module_kaman.adapter.ColorFilterAdapter
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -126,6 +137,50 @@ class ImageEditTest {
         }
         assertEquals("AO3", ItemColorFilterBinding.bind(edit.binding.rvFilter.row(3)).itemIndex.text.toString())
         assertEquals(View.GONE, ItemColorFilterBinding.bind(edit.binding.rvFilter.row(0)).itemSelect.visibility)
+    }
+
+    @Test
+    fun aRecycledFilterRowShowsTheNewPictureAndNotAnEarlierLoad() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java))
+            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        Robolectric.setupContentProvider(HeldProvider::class.java, "held")
+        HeldProvider.file = picture("old.png", Color.RED)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        val adapter = ColorFilterAdapter()
+        list.adapter = adapter
+        adapter.setNewData(listOf(Uri.parse("content://held/old.png")))
+        waitUntil("the old picture's load") { HeldProvider.opened }
+        adapter.setNewData(listOf(Uri.fromFile(picture("new.png", Color.BLUE))))
+        val thumbnail = ItemColorFilterBinding.bind(list.row(0)).itemImg
+        fun shows(color: Int) = (thumbnail.drawable as? BitmapDrawable)?.bitmap?.let { isNear(it.pixelAt(0.5f, 0.5f), color) } == true
+        waitUntil("the new thumbnail") { shows(Color.BLUE) }
+        HeldProvider.release.countDown()
+        repeat(50) { waitUntil { true }; Thread.sleep(20) }
+        assertTrue(shows(Color.BLUE))
+    }
+
+    /** Serves its file only once released, so that a load through it is still running. */
+    class HeldProvider : ContentProvider() {
+        companion object {
+            lateinit var file: File
+            @Volatile var opened = false
+            val release = CountDownLatch(1)
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            opened = true
+            release.await(10, TimeUnit.SECONDS)
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
     @Test

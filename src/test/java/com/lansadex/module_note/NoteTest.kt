@@ -152,7 +152,7 @@ class NoteTest {
 
         seed("三", "<p>3</p>")
         more.binding.rv.row(0).performClick()
-        val edit = more.nextStarted(NoteAddActivity2::class.java)
+        val edit = more.nextStarted(NoteAddActivity2::class.java, recreated = true)
         edit.binding.etContent.toolbar.deleteButton.performClick()
         waitUntil("the delete from the editor") { notes().isEmpty() && edit.isFinishing }
     }
@@ -194,8 +194,11 @@ class NoteTest {
         assertEquals(DateTimeUtils.toDateTime(note.timestamp, "yyyy/MM/dd"), row.itemDate.text.toString())
 
         row.root.performClick()
-        val edit = host.nextStarted(NoteAddActivity::class.java)
+        val edit = host.nextStarted(NoteAddActivity::class.java, recreated = true)
         assertEquals("标题", edit.binding.etTitle.text.toString())
         assertEquals("7字", edit.binding.tvCount.text.toString())
+        edit.binding.titleBar.clickRightIcon()
+        waitUntil("the edit is stored") { edit.isFinishing }
+        assertEquals(1, notes().size)
     }
 }

@@ -15,6 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lansadex.lib_base.utils.LoggerUtils
 import java.io.File
@@ -75,8 +76,12 @@ class CameraXLoader(
 
     private fun startCamera() {
         // The listener runs at once if the future is already done. It uses the main executor
-        // because binding to a lifecycle happens on the main thread.
+        // because binding to a lifecycle happens on the main thread. One that fires after onPause
+        // binds nothing, as the next onResume starts the camera; nor after destroy.
         cameraProviderFuture.addListener({
+            if (cameraExecutor.isShutdown || !mActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                return@addListener
+            }
             kotlin.runCatching {
                 val cameraProvider = cameraProviderFuture.get()
                 bindPreview(cameraProvider)
@@ -146,18 +151,16 @@ class CameraXLoader(
 
     fun destroy() {
         cameraProviderFuture.cancel(true)
-        cameraProviderFuture.get().unbindAll()
-        imageAnalysis.clearAnalyzer()
+        // A cancelled or failed future has no provider, and then nothing was bound.
+        kotlin.runCatching { cameraProviderFuture.get().unbindAll() }
+        if (::imageAnalysis.isInitialized) imageAnalysis.clearAnalyzer()
         cameraControl = null
+        cameraExecutor.shutdown()
         mActivity.lifecycle.removeObserver(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         startCamera()
-    }
-
-    override fun onPause(owner: LifecycleOwner) {
-        cameraProviderFuture.cancel(true)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -41,8 +41,9 @@ class ColorFilterAdapter : BaseRvSelectAdapter<Uri>() {
         binding.itemSelect.showOrHide(isSelected(item, position))
 
         // Loads at most 100x100 so the filter runs on a small bitmap rather than the full-size
-        // image.
-        Glide.with(itemView.context).asBitmap().load(item).override(100, 100).fitCenter()
+        // image. A recycled view's earlier load is cleared first, so it cannot land on this item.
+        Glide.with(itemView.context).clear(binding.itemImg.tag as? CustomTarget<*>)
+        binding.itemImg.tag = Glide.with(itemView.context).asBitmap().load(item).override(100, 100).fitCenter()
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

@@ -97,17 +97,17 @@ class NoteAddActivity2 : BaseActivity<BaseViewModel, Xiangji8ActivityAddNoteBind
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so a later plain launch of this screen opens as a new note rather than the last
-        // one edited.
-        note = null
+        // Cleared once the screen is left, so a later plain launch of this screen opens as a new
+        // note rather than the last one edited; a recreated screen keeps it.
+        if (isFinishing) note = null
         AdUtils.getInstance().destroyInformationFlowAd()
     }
 
 
     companion object {
         /**
-         * Holds the note to edit, set by start() and cleared in onDestroy; when null the screen
-         * adds a new note instead of editing one.
+         * Holds the note to edit, set by start() and cleared when the screen finishes; when null
+         * the screen adds a new note instead of editing one.
          */
         var note: Note? = null
 

@@ -41,7 +41,7 @@ class NoteFragment2 : BaseFragment<BaseViewModel, Xiangji8FragmentNoteBinding>(X
         getAdapter().apply {
             setEmptyView(R.layout.xiangji8_item_note_empty)
             this@NoteFragment2.binding.rv.adapter = this
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Newest notes first
                 dao.flow().collectLatest { notes ->
                     diffData(notes.sortedByDescending { it.timestamp })
