@@ -4,21 +4,18 @@ import android.Manifest
 import android.app.ActivityManager
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.Cursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.lansadex.module_kaman.adapter.ColorFilterAdapter
-import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import android.content.pm.ConfigurationInfo
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lansadex.MediaStoreProvider
@@ -26,6 +23,7 @@ import com.lansadex.clickText
 import com.lansadex.grant
 import com.lansadex.isNear
 import com.lansadex.module_host.MainActivity
+import com.lansadex.module_kaman.adapter.ColorFilterAdapter
 import com.lansadex.module_kaman.databinding.ItemColorFilterBinding
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.page.TieZhiChildPage
@@ -36,6 +34,9 @@ import com.lansadex.pixelAt
 import com.lansadex.resetGallery
 import com.lansadex.view
 import com.lansadex.waitUntil
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,6 +64,11 @@ class ImageEditTest {
         main.view<View>(tile).performClick()
         return main.nextStarted(ImageEditActivity::class.java)
     }
+
+    /** GPUImage asks for OpenGL ES 2, which every phone has and Robolectric's device lacks. */
+    private fun reportOpenGlEs2() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java))
+            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
 
     private fun ImageEditActivity.shown(): Bitmap? = (binding.img.drawable as? BitmapDrawable)?.bitmap
 
@@ -122,11 +128,9 @@ class ImageEditTest {
 
     @Test
     fun lvJingListsFourteenFiltersAndATapSelectsOne() {
-        // GPUImage asks for OpenGL ES 2, which every phone has and Robolectric's device lacks: the
-        // device reports it, and the thumbnails (the activity's Glide requests) are held back so
-        // that GPUImage, which cannot render here, does not draw them.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java))
-            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        // The device reports OpenGL ES 2, and the thumbnails (the activity's Glide requests) are
+        // held back so that GPUImage, which cannot render here, does not draw them.
+        reportOpenGlEs2()
         val edit = openFromHome(R.id.iv2_lvjing)
         Glide.with(edit).pauseRequests()
         pick(picture("photo.png", Color.GRAY))
@@ -141,8 +145,7 @@ class ImageEditTest {
 
     @Test
     fun aRecycledFilterRowShowsTheNewPictureAndNotAnEarlierLoad() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java))
-            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        reportOpenGlEs2()
         Robolectric.setupContentProvider(HeldProvider::class.java, "held")
         HeldProvider.file = picture("old.png", Color.RED)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
@@ -157,7 +160,7 @@ class ImageEditTest {
         fun shows(color: Int) = (thumbnail.drawable as? BitmapDrawable)?.bitmap?.let { isNear(it.pixelAt(0.5f, 0.5f), color) } == true
         waitUntil("the new thumbnail") { shows(Color.BLUE) }
         HeldProvider.release.countDown()
-        repeat(50) { waitUntil { true }; Thread.sleep(20) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(shows(Color.BLUE))
     }
 
