@@ -19,9 +19,9 @@ class WenziColorSelectAdapter : BindingRvSelectAdapter<Int, ItemTextColorBinding
     ) {
         // Selection is looked up by the holder's current adapter position, so the check mark
         // follows the item even after rows move.
-        val bool = isSelected(holder.bindingAdapterPosition)
-        (holder.binding as ItemTextColorBinding).itemColor.setBackgroundColor(item)
-        (holder.binding as ItemTextColorBinding).itemSelect.showOrHide(bool)
+        val selected = isSelected(holder.bindingAdapterPosition)
+        holder.binding.itemColor.setBackgroundColor(item)
+        holder.binding.itemSelect.showOrHide(selected)
     }
 
     override fun getItemBinding(parent: ViewGroup): ItemTextColorBinding {

@@ -19,9 +19,9 @@ class WenziSizeSelectAdapter : BindingRvSelectAdapter<Int, ItemTextSizeBinding>(
     ) {
         // The adapter's live position is used rather than a cached one, so rebinding after changes
         // reports the correct selection.
-        val bool = isSelected(holder.bindingAdapterPosition)
-        (holder.binding as ItemTextSizeBinding).itemSizeImg.load(item)
-        (holder.binding as ItemTextSizeBinding).itemSelect.showOrHide(bool)
+        val selected = isSelected(holder.bindingAdapterPosition)
+        holder.binding.itemSizeImg.load(item)
+        holder.binding.itemSelect.showOrHide(selected)
     }
 
     override fun getItemBinding(parent: ViewGroup): ItemTextSizeBinding {
