@@ -40,25 +40,23 @@ class NoteAddActivity : BaseActivity<BaseViewModel, ActivityAddNoteBinding>(Acti
         changeBarState { copy(navigationBarColor = "#FFF8F8F8") }
         setTopView(binding.titleBar)
 
-        val mActivity = this
-
         binding.etContent.toolbar.imageStyle.setImageClickListener {
-            PermissionUtils.doOnHasMediaImagePermission(mActivity) {
+            PermissionUtils.doOnHasMediaImagePermission(this@NoteAddActivity) {
                 // Only the first picked image is inserted.
-                PictureSelectorUtils.pickerPic(mActivity, true) { result ->
+                PictureSelectorUtils.pickerPic(this@NoteAddActivity, true) { result ->
                     binding.etContent.toolbar.imageStyle.insertImage(Uri.parse(result[0].path), AreImageSpan.ImageType.URI)
                 }
             }
         }
 
         binding.etContent.are.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.tvCount.text = "${text?.length ?: 0}字"
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         note?.let {

@@ -43,20 +43,20 @@ class NoteFragment :
                                     dialog: CustomDialog,
                                     v: View
                                 ) {
-                                    val holderB = DialogNoteDeleteBinding.bind(v)
-                                    val holder = DialogUtils.DialogHolder {
+                                    val dialogBinding = DialogNoteDeleteBinding.bind(v)
+                                    val dialogHolder = DialogUtils.DialogHolder {
                                         dialog.dismiss()
                                     }
-                                    holderB.btnCancel.setOnClickListener {
-                                        holder.dismiss()
+                                    dialogBinding.btnCancel.setOnClickListener {
+                                        dialogHolder.dismiss()
                                     }
-                                    holderB.btnDelete.setOnClickListener {
+                                    dialogBinding.btnDelete.setOnClickListener {
                                         // The delete runs in the fragment's scope, so the dialog
                                         // closes only after dao.delete returns; if the fragment is
                                         // destroyed first, the coroutine is cancelled.
                                         lifecycleScope.launch {
                                             dao.delete(item)
-                                            holder.dismiss()
+                                            dialogHolder.dismiss()
                                         }
                                     }
                                 }

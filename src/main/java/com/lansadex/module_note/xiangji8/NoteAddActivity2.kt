@@ -24,9 +24,7 @@ class NoteAddActivity2 : BaseActivity<BaseViewModel, Xiangji8ActivityAddNoteBind
 
     override fun initView() {
         changeBarState { copy(statusBarColor = "#FFF8F8F8") }
-        val titleBar = binding.titleBar
-
-        setTopView(titleBar)
+        setTopView(binding.titleBar)
         binding.etContent.toolbar.imageStyle.setImageClickListener {
             // 让用户选择一张本地图片插入
             PermissionUtils.doOnHasMediaImagePermission(this@NoteAddActivity2) {
@@ -61,10 +59,10 @@ class NoteAddActivity2 : BaseActivity<BaseViewModel, Xiangji8ActivityAddNoteBind
             binding.etContent.fromHtml(it.html)
         }
         binding.titleBar.setRightIconClick {
-            val trim = binding.etTitle.text.toString()
+            val title = binding.etTitle.text.toString()
             // Blank titles are rejected before anything is written; the title is saved as typed,
             // without trimming.
-            if (trim.isBlank()) {
+            if (title.isBlank()) {
                 showToast("请输入标题")
                 return@setRightIconClick
             }
@@ -74,16 +72,15 @@ class NoteAddActivity2 : BaseActivity<BaseViewModel, Xiangji8ActivityAddNoteBind
                     // A new note takes the same timestamp for its first two fields.
                     dao.add(
                         Note(
-                            now, now, trim, binding.etContent.html
+                            now, now, title, binding.etContent.html
                         )
                     )
                 } else {
                     // Re-read from the companion field inside the coroutine; copy keeps the note's
-                    // other fields and replaces only the first parameter, title and html.
-                    val tempNote = note!!
+                    // other fields and replaces only the timestamp, title and html.
                     dao.update(
-                        tempNote.copy(
-                            now, title = trim, html = binding.etContent.html
+                        note!!.copy(
+                            timestamp = now, title = title, html = binding.etContent.html
                         )
                     )
                 }

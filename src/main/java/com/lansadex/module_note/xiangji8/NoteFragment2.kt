@@ -57,7 +57,7 @@ class NoteFragment2 : BaseFragment<BaseViewModel, Xiangji8FragmentNoteBinding>(X
             }
         }
     ) { holder, item ->
-        (holder.binding as Xiangji8ItemNoteBinding).apply {
+        holder.binding.apply {
             Glide.with(holder.context)
                 .load(getFirstImageSrc(item.html))
                 .error(R.mipmap.pic_quesheng2)

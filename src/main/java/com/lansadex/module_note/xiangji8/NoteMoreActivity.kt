@@ -96,10 +96,10 @@ class NoteMoreActivity : BaseActivity<BaseViewModel, Xiangji8ActivityMoreNoteBin
             // collectLatest drops an in-progress list update when the dao emits again, so only the
             // newest note list is sorted and diffed; each insert or delete reaches the adapter
             // through this flow.
-            dao.flow().collectLatest {
+            dao.flow().collectLatest { notes ->
                 // Newest first: a larger timestamp sorts higher; equal timestamps keep the dao's
                 // order because the sort is stable.
-                adapter.diffData(it.sortedByDescending { it.timestamp })
+                adapter.diffData(notes.sortedByDescending { it.timestamp })
             }
         }
     }
