@@ -157,8 +157,9 @@ class ColorFilterAdapter : BaseRvSelectAdapter<Uri>() {
                         if (filter != null) {
                             // A new GPUImage per thumbnail renders the filtered copy off-screen;
                             // the LUT bitmap is decoded again on every bind.
-                            val b = GPUImage(itemView.context).getBitmapWithFilterApplied(resource, filter)
-                            binding.itemImg.setImageBitmap(b)
+                            binding.itemImg.setImageBitmap(
+                                GPUImage(itemView.context).getBitmapWithFilterApplied(resource, filter)
+                            )
                         }
                     } else {
                         binding.itemImg.setImageBitmap(resource)

@@ -85,8 +85,7 @@ class CropActivity :
             item: Int
         ) {
             val selected = isSelected(holder.bindingAdapterPosition)
-            val res: Int = item
-            holder.binding.itemImg.setImageResource(res)
+            holder.binding.itemImg.setImageResource(item)
             holder.binding.itemSelect.showOrHide(selected)
         }
 

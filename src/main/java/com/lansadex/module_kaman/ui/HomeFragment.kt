@@ -45,8 +45,8 @@ class HomeFragment :
                 // the "img" extra.
                 goActivity(
                     FuguInfoActivity::class.java,
-                    doOnNeedData = { nt ->
-                        nt.putExtra("img", it)
+                    doOnNeedData = { intent ->
+                        intent.putExtra("img", it)
                     }
                 )
             }

@@ -14,7 +14,6 @@ import com.lansadex.lib_base.utils.PuzzleUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.lansadex.module_kaman.databinding.ActivityPingtuBinding
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -55,19 +54,17 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
         // dialog cannot be dismissed and its only other choice closes the screen.
         MessageDialog.show("提示","请选择一张图片后继续!","选择","退出")
             .apply {
-                setOkButtonClickListener(
-                    OnDialogButtonClickListener<MessageDialog> { dialog, _ ->
-                        dialog.hide()
-                        selectPicture()
-                        // Returning false lets the dialog library carry on with its own handling
-                        // of the button press.
-                        false
-                    })
-                setCancelButtonClickListener(
-                    OnDialogButtonClickListener<MessageDialog> { _, _ ->
-                        this@PintuActivity.finish()
-                        false
-                    })
+                setOkButtonClickListener { dialog, _ ->
+                    dialog.hide()
+                    selectPicture()
+                    // Returning false lets the dialog library carry on with its own handling
+                    // of the button press.
+                    false
+                }
+                setCancelButtonClickListener { _, _ ->
+                    this@PintuActivity.finish()
+                    false
+                }
                 setCancelable(false)
             }
     }
@@ -128,13 +125,12 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
         binding.puzzle.invalidate()
         // The bitmap matches the view's current pixel size; before layout that size is zero, and
         // createBitmap throws on a zero width or height.
-        val b: Bitmap = Bitmap.createBitmap(
+        val bitmap = Bitmap.createBitmap(
             binding.puzzle.width, binding.puzzle.height,
             Bitmap.Config.ARGB_8888
         )
-        val c = Canvas(b)
-        binding.puzzle.draw(c)
-        saveDrawingBoard(b)
+        binding.puzzle.draw(Canvas(bitmap))
+        saveDrawingBoard(bitmap)
     }
 
 
